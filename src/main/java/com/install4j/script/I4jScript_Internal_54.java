@@ -1,0 +1,21 @@
+package com.install4j.script;
+
+import com.install4j.api.actions.InstallAction;
+import com.install4j.api.context.InstallerContext;
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+public class I4jScript_Internal_54 extends Script {
+    private static final long serialVersionUID = 1L;
+
+    private boolean eval(InstallerContext i4jContext, InstallAction i4jOwner) throws Exception {
+// True only when the variable createStartupAction is set to true, so the startup action runs only
+// then.
+return i4jContext.getBooleanVariable("createStartupAction");
+}
+
+    @Override
+    protected Object evaluate(Object[] i4jParameters) throws Exception {
+        return PrimitiveWrapper.wrap(eval((InstallerContext)i4jParameters[0], (InstallAction)i4jParameters[1]));
+    }
+}

@@ -1,0 +1,21 @@
+package com.install4j.script;
+
+import com.install4j.api.actions.InstallAction;
+import com.install4j.api.context.InstallerContext;
+import com.install4j.api.update.UpdateDescriptorEntry;
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+public class I4jScript_Internal_67 extends Script {
+    private static final long serialVersionUID = 1L;
+
+    private Object eval(InstallerContext i4jContext, InstallAction i4jOwner) throws Exception {
+// Returns a boxed Boolean because eval is declared to return Object.
+return ((UpdateDescriptorEntry)i4jContext.getVariable("updateDescriptorEntry")).isArchive() ? Boolean.TRUE : Boolean.FALSE;
+}
+
+    @Override
+    protected Object evaluate(Object[] i4jParameters) throws Exception {
+        return PrimitiveWrapper.wrap(eval((InstallerContext)i4jParameters[0], (InstallAction)i4jParameters[1]));
+    }
+}

@@ -1,0 +1,20 @@
+package com.install4j.script;
+
+import com.install4j.api.actions.InstallAction;
+import com.install4j.api.context.InstallerContext;
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+public class I4jScript_Internal_69 extends Script {
+    private static final long serialVersionUID = 1L;
+
+    private Object eval(InstallerContext i4jContext, InstallAction i4jOwner) throws Exception {
+// Returns the variable as stored, possibly null; the value is not converted or checked.
+return i4jContext.getVariable("sys.downloadsDir");
+}
+
+    @Override
+    protected Object evaluate(Object[] i4jParameters) throws Exception {
+        return PrimitiveWrapper.wrap(eval((InstallerContext)i4jParameters[0], (InstallAction)i4jParameters[1]));
+    }
+}
