@@ -55,9 +55,6 @@ public class ScriptRunner {
                 types = method.getParameterTypes();
             }
         }
-        if (types == null) {
-            throw new IllegalArgumentException(script.getClass().getName() + " has no eval method");
-        }
         Object[] parameters = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
             if (types[i].isInstance(context)) {
